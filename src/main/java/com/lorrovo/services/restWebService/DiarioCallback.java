@@ -33,8 +33,8 @@ public class DiarioCallback extends RestWebServiceCallback<DiarioResponseDTO, Di
 
     /**
      * Si el diario de la BD es diferente al que llega por el servicio, lo actualizamos sin pisar
-     * la columna ni el tamaño de fuente del usuario. La proporción de fuente y el modo escritorio
-     * se conservan si no cambiaron o si el usuario los personalizó.
+     * la columna, el tamaño de fuente ni el estado oculto que eligió el usuario. La proporción de
+     * fuente y el modo escritorio se conservan si no cambiaron o si el usuario los personalizó.
      * @param diarioDTO
      * @param diario
      */
@@ -45,6 +45,7 @@ public class DiarioCallback extends RestWebServiceCallback<DiarioResponseDTO, Di
             diarioDTO.setId(diario.getId());
             diarioDTO.setColumna(diario.getColumna());
             diarioDTO.setTamanioFuente(diario.getTamanioFuente());
+            diarioDTO.setActivo(diario.getActivo());
             if(diario.getProporcionFuente() == diarioDTO.getProporcionFuente() || diario.getTamanioFuente() != 0) {
                 diarioDTO.setProporcionFuente(diario.getProporcionFuente());
             }

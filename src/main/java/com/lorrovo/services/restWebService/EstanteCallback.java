@@ -77,7 +77,8 @@ public class EstanteCallback extends RestWebServiceCallback<EstanteResponseDTO, 
 
     @Override
     protected void agregarEntidadFromDTO(EstanteDTO estanteDTO) {
-        estanteService.update(estanteAssembler.fromBean(estanteDTO));
+        estanteService.insert(estanteAssembler.fromBean(estanteDTO));
+        nombreEstanteService.insertAll(nombreEstanteAssembler.fromBeans(estanteDTO.getNombresDTO()));
     }
 
     @Override

@@ -35,6 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start: runs the app as a phone would, under Robolectric, against the web service's
@@ -115,16 +117,8 @@ public class Inicio {
         System.out.println("Título: " + ((AppCompatActivity) activity).getSupportActionBar().getTitle());
         TextView marquesina = (TextView) activity.findViewById(R.id.marquee_text);
         System.out.println("Marquesina: " + (marquesina.getVisibility() == View.VISIBLE ? marquesina.getText() : "(oculta)"));
-        EstanteriaView estanteria = buscar((ViewGroup) activity.getWindow().getDecorView(), EstanteriaView.class);
-        for (int i = 0; i < estanteria.getChildCount(); i++) {
-            EstanteView estante = (EstanteView) estanteria.getChildAt(i);
-            RecyclerView diarios = (RecyclerView) estante.findViewById(R.id.newspapers);
-            StringBuilder nombres = new StringBuilder();
-            for (int j = 0; j < diarios.getChildCount(); j++) {
-                nombres.append(j == 0 ? "" : ", ").append(diarios.getChildAt(j).findViewById(R.id.newspaper).getContentDescription());
-            }
-            System.out.println("Estante " + estante.getLabel() + " (" + ((TextView) estante.findViewById(R.id.quantity)).getText()
-                    + "): " + nombres);
+        for (String estante : estantes(activity)) {
+            System.out.println("Estante " + estante);
         }
         View raiz = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(raiz.getWidth(), raiz.getHeight(), Bitmap.Config.ARGB_8888);
@@ -136,7 +130,23 @@ public class Inicio {
         System.out.println("Captura: " + png.getPath());
     }
 
-    private static <T extends View> T buscar(ViewGroup grupo, Class<T> clase) {
+    /** Each shelf on the screen: its name, its count and the names of its covers. */
+    public static List<String> estantes(Activity activity) {
+        List<String> estantes = new ArrayList<>();
+        EstanteriaView estanteria = buscar((ViewGroup) activity.getWindow().getDecorView(), EstanteriaView.class);
+        for (int i = 0; i < estanteria.getChildCount(); i++) {
+            EstanteView estante = (EstanteView) estanteria.getChildAt(i);
+            RecyclerView diarios = (RecyclerView) estante.findViewById(R.id.newspapers);
+            StringBuilder nombres = new StringBuilder();
+            for (int j = 0; j < diarios.getChildCount(); j++) {
+                nombres.append(j == 0 ? "" : ", ").append(diarios.getChildAt(j).findViewById(R.id.newspaper).getContentDescription());
+            }
+            estantes.add(estante.getLabel() + " (" + ((TextView) estante.findViewById(R.id.quantity)).getText() + "): " + nombres);
+        }
+        return estantes;
+    }
+
+    public static <T extends View> T buscar(ViewGroup grupo, Class<T> clase) {
         for (int i = 0; i < grupo.getChildCount(); i++) {
             View hijo = grupo.getChildAt(i);
             if (clase.isInstance(hijo)) {

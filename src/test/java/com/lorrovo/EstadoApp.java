@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.lorrovo.dao.DaoSession;
 import com.lorrovo.services.domainService.SessionManager;
+import com.lorrovo.ui.activities.MenuPrincipalActivity;
 import com.lorrovo.ui.activities.SplashActivity;
 import com.lorrovo.utils.MarquesinaDataHelper;
 import com.lorrovo.utils.SharedPreferencesUtils;
@@ -46,6 +47,18 @@ public final class EstadoApp {
             }
         }
         return splash;
+    }
+
+    /** Opens the main menu and lets its delayed work (banner, interstitial) run. */
+    public static MenuPrincipalActivity menuPrincipal() {
+        MenuPrincipalActivity menu = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        correr();
+        return menu;
+    }
+
+    /** Lets the main looper run what is due in the next 300 ms (posted work, layout). */
+    public static void correr() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     /** Runs the main looper, where network answers arrive, until the condition holds (5 s at most). */

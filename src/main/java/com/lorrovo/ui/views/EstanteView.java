@@ -125,7 +125,7 @@ public class EstanteView extends FrameLayout implements OnStartDragListener {
         adapter.setImageWidthPx(dipToPx(widthDip()));
         recycler.setAdapter(adapter);
         ItemTouchHelper.Callback callback = new SimpleItemTouchHelperCallback(adapter);
-        ItemTouchHelper touchHelper = new ItemTouchHelper(callback);
+        touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(recycler);
 
         setBackgroundResource(R.drawable.bg_section);

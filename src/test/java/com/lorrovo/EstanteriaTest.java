@@ -19,7 +19,6 @@ import com.lorrovo.domain.Diario;
 import com.lorrovo.services.domainService.DiarioService;
 import com.lorrovo.ui.activities.MenuPrincipalActivity;
 import com.lorrovo.ui.activities.VistaDiarioActivity;
-import com.lorrovo.ui.views.EstanteView;
 import com.lorrovo.ui.views.EstanteriaView;
 import com.lorrovo.ui.views.helpers.ItemTouchHelperAdapter;
 import com.lorrovo.ui.views.helpers.SimpleItemTouchHelperCallback;

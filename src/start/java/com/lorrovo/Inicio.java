@@ -152,8 +152,9 @@ public class Inicio {
             if (clase.isInstance(hijo)) {
                 return clase.cast(hijo);
             }
-            if (hijo instanceof ViewGroup && buscar((ViewGroup) hijo, clase) != null) {
-                return buscar((ViewGroup) hijo, clase);
+            T encontrado = hijo instanceof ViewGroup ? buscar((ViewGroup) hijo, clase) : null;
+            if (encontrado != null) {
+                return encontrado;
             }
         }
         return null;

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
@@ -56,7 +57,7 @@ public class EstanteriaTest {
     }
 
     private static RecyclerView portadas(MenuPrincipalActivity menu, int estante) {
-        EstanteriaView estanteria = Inicio.buscar((LinearLayout) menu.findViewById(R.id.content_frame).getParent(), EstanteriaView.class);
+        EstanteriaView estanteria = Inicio.buscar((ViewGroup) menu.getWindow().getDecorView(), EstanteriaView.class);
         return (RecyclerView) estanteria.getChildAt(estante).findViewById(R.id.newspapers);
     }
 

@@ -10,6 +10,7 @@ import com.lorrovo.domain.Idioma;
 import com.lorrovo.services.domainService.DiarioService;
 import com.lorrovo.services.domainService.IdiomaService;
 import com.lorrovo.services.domainService.NombreEstanteService;
+import com.lorrovo.services.restWebService.DiariosRestAdapter;
 import com.lorrovo.stubs.ServicioWebStandIn;
 
 import org.junit.After;
@@ -57,6 +58,7 @@ public class RefrescoTest {
         assertEquals("Deportes", nombres.getByIdiomaAndSeccion("es", 4L).getNombre());
         assertEquals("Sports", nombres.getByIdiomaAndSeccion("en", 4L).getNombre());
         assertEquals("Nacionales", nombres.getByIdiomaAndSeccion("es", 1L).getNombre());
+        assertTrue(DiariosRestAdapter.getRestAdapter().baseUrl().isHttps());
     }
 
     @Test

@@ -6,18 +6,29 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's web service (not reachable here): a small HTTP server on 127.0.0.1 that
@@ -26,31 +37,97 @@ import java.util.Map;
  * (stubs/server/data, different from res/raw so that a refresh shows); the weather is that of
  * the place in its data nearest to the lat/lon asked; the marquee text is composed from the
  * dollar, weather and idioma parameters received; covers are a placeholder image. The app reaches
- * it through the JVM's proxy settings, so the URLs in the code stay as they are.
+ * it through the JVM's proxy settings, so the URLs in the code stay as they are: plain HTTP
+ * directly, HTTPS through a CONNECT tunnel to a second server, whose certificate is the one in
+ * the JVM's trust store (made by the build for diarios.example).
  */
 public class ServicioWebStandIn {
 
     private static final String DATOS = "/servicio/";
 
     private final HttpServer server;
+    private final HttpsServer seguro;
+    private final ServerSocket tunel;
 
-    public ServicioWebStandIn() throws IOException {
+    public ServicioWebStandIn() throws IOException, GeneralSecurityException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::atender);
         server.start();
+        seguro = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        seguro.setHttpsConfigurator(new HttpsConfigurator(contextoTls()));
+        seguro.createContext("/", this::atender);
+        seguro.start();
+        tunel = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"));
+        Thread hilo = new Thread(this::tunelar);
+        hilo.setDaemon(true);
+        hilo.start();
     }
 
-    /** Sends the JVM's plain HTTP traffic (Retrofit's and Glide's) to this server. */
+    /** Sends the JVM's HTTP traffic (Retrofit's and Glide's) to this server, HTTPS by the tunnel. */
     public ServicioWebStandIn comoProxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(tunel.getLocalPort()));
         return this;
     }
 
     public void detener() {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
         server.stop(0);
+        seguro.stop(0);
+        try {
+            tunel.close();
+        } catch (IOException e) {
+            // Already closed.
+        }
+    }
+
+    private static SSLContext contextoTls() throws IOException, GeneralSecurityException {
+        char[] clave = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyStore almacen = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            almacen.load(in, clave);
+        }
+        KeyManagerFactory claves = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        claves.init(almacen, clave);
+        SSLContext contexto = SSLContext.getInstance("TLS");
+        contexto.init(claves.getKeyManagers(), null, null);
+        return contexto;
+    }
+
+    /** Answers each CONNECT (its head read up to the blank line) and joins it to the HTTPS server. */
+    private void tunelar() {
+        while (!tunel.isClosed()) {
+            try {
+                Socket cliente = tunel.accept();
+                InputStream in = cliente.getInputStream();
+                for (int ultimos = 0, b = 0; ultimos != 0x0D0A0D0A && b != -1; ultimos = (ultimos << 8) | b) {
+                    b = in.read();
+                }
+                cliente.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                Socket destino = new Socket("127.0.0.1", seguro.getAddress().getPort());
+                copiar(in, destino);
+                copiar(destino.getInputStream(), cliente);
+            } catch (IOException e) {
+                // The tunnel was closed by detener.
+            }
+        }
+    }
+
+    private static void copiar(InputStream de, Socket a) {
+        Thread hilo = new Thread(() -> {
+            try (Socket cerrar = a) {
+                de.transferTo(a.getOutputStream());
+            } catch (IOException e) {
+                // The other side closed the connection.
+            }
+        });
+        hilo.setDaemon(true);
+        hilo.start();
     }
 
     private void atender(HttpExchange exchange) throws IOException {

@@ -10,7 +10,7 @@ public class DiariosRestAdapter {
     public static Retrofit getRestAdapter(){
         if(retrofit==null){
             retrofit = new Retrofit.Builder()
-                    .baseUrl("http://diarios.example/dinamic/diarios-chl/configV3/a/")
+                    .baseUrl("https://diarios.example/dinamic/diarios-chl/configV3/a/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

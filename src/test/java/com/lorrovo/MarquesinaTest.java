@@ -2,6 +2,7 @@ package com.lorrovo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lorrovo.dtos.MarquesinaDTO;
+import com.lorrovo.events.MarquesinaEvent;
 import com.lorrovo.stubs.ServicioWebStandIn;
 import com.lorrovo.ui.activities.MenuPrincipalActivity;
 import com.lorrovo.utils.MarquesinaDataHelper;
@@ -21,6 +24,7 @@ import com.lorrovo.utils.MarquesinaDataHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -107,5 +111,35 @@ public class MarquesinaTest {
         menu.restart().start().resume();
         assertEquals(2, ShadowLog.getLogsForTag("MARQUESINA").size());
         assertFalse(datos.forceReload);
+    }
+
+    @Test
+    public void sinDolarNiClimaElTextoSePideIgual() throws Exception {
+        MarquesinaDTO soloTexto = new MarquesinaDTO();
+        soloTexto.setUrl("https://diarios.example/dinamic/diarios-chl/marquesina/TextoMarquesina.php");
+        MarquesinaDataHelper.get().setConfig(soloTexto);
+        final MenuPrincipalActivity menu = EstadoApp.menuPrincipal();
+        EstadoApp.esperar(() -> MarquesinaDataHelper.get().validText != null);
+
+        assertEquals(View.VISIBLE, marquesina(menu).getVisibility());
+    }
+
+    @Test
+    public void conLaVistaDelEstanteDestruidaElTextoSeGuardaSinFallar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLocationEnabled(false);
+        MenuPrincipalActivity menu = EstadoApp.menuPrincipal();
+        EstadoApp.esperar(() -> MarquesinaDataHelper.get().validText != null);
+        Fragment estanteria = menu.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        menu.getSupportFragmentManager().beginTransaction().detach(estanteria).commitNow();
+        assertNull(estanteria.getView());
+
+        MarquesinaDataHelper.get().validText = null;
+        EventBus.getDefault().post(new MarquesinaEvent(3, MarquesinaDataHelper.get().config));
+        EstadoApp.esperar(() -> MarquesinaDataHelper.get().validText != null);
+
+        assertEquals(DOLAR, MarquesinaDataHelper.get().validText);
+        assertTrue(ShadowLog.getLogsForTag("EventBus").isEmpty());
     }
 }

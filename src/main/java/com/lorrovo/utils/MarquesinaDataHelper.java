@@ -99,8 +99,7 @@ public class MarquesinaDataHelper {
         weatherReady = false;
         dolarReady = false;
 
-        // If both parts are marked ready directly, nothing calls getTextoMarquesina, so no text is
-        // fetched by this call.
+        // If both parts are marked ready directly, the text is requested at the end of this call.
         if (config != null) { // if the config was set
             // Retrieve Dolar
             if (config.isDolar()) {
@@ -147,6 +146,7 @@ public class MarquesinaDataHelper {
             } else {
                 weatherReady = true;
             }
+            getTextoMarquesina();
         }
     }
 

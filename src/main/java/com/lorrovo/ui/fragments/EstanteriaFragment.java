@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -198,19 +199,22 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
             actuallyGetMarquesinaWithLocationPermissions();
         } else {
             // When permission is permanently denied, the marquee loads without location right
-            // away. The snackbar action sets forceReload and asks again.
+            // away. The snackbar (shown while the view exists) sets forceReload and opens the
+            // app's settings, where the permission can still be granted.
             if (EasyPermissions.permissionPermanentlyDenied(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 MarquesinaDataHelper.get().getMarquesina(null);
-                Snackbar snackbar = Snackbar.make(getView(), getString(R.string.necesitamos_ubicacion), Snackbar.LENGTH_LONG)
-                        .setAction("MENU", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                MarquesinaDataHelper.get().forceReload = true;
-                                EasyPermissions.requestPermissions(EstanteriaFragment.this, getString(R.string.necesitamos_ubicacion),
-                                        LOCATION_PERMISSIONS, perms);
-                            }
-                        });
-                snackbar.setActionTextColor(ContextCompat.getColor(getContext(), R.color.green)).show();
+                if (getView() != null) {
+                    Snackbar snackbar = Snackbar.make(getView(), getString(R.string.necesitamos_ubicacion), Snackbar.LENGTH_LONG)
+                            .setAction("MENU", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    MarquesinaDataHelper.get().forceReload = true;
+                                    startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                            Uri.fromParts("package", getContext().getPackageName(), null)));
+                                }
+                            });
+                    snackbar.setActionTextColor(ContextCompat.getColor(getContext(), R.color.green)).show();
+                }
 
             } else {
                 EasyPermissions.requestPermissions(this, getString(R.string.necesitamos_ubicacion),
@@ -253,14 +257,14 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
             }
         }
         // Type 4 caches the text so the next onStart can show it without a request. The view is
-        // updated on the UI thread, and only if the marquee view exists.
+        // updated on the UI thread, and only if the fragment's view and its marquee view exist.
         if (event.type == 4) {
             final String text = (String) event.data;
             MarquesinaDataHelper.get().validText = text;
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    TextView marquesinaView = (TextView) getView().findViewById(R.id.marquee_text);
+                    TextView marquesinaView = getView() == null ? null : (TextView) getView().findViewById(R.id.marquee_text);
                     if (marquesinaView != null) {
                         marquesinaView.setText(text);
                         marquesinaView.setVisibility(View.VISIBLE);
@@ -281,18 +285,21 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
 
         } else {
             // With location services off, the text is loaded without location now. The snackbar
-            // leads to location settings and sets forceReload for the return.
+            // (shown while the view exists) leads to location settings and sets forceReload for
+            // the return.
             if (!isLocationServicesAvailable(getContext())) {
-                Snackbar snackbar = Snackbar.make(getView(), getString(R.string.activar_ubicacion), Snackbar.LENGTH_LONG)
-                        .setAction("MENU", new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-                                MarquesinaDataHelper.get().forceReload = true;
-                                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                                startActivity(intent);
-                            }
-                        });
-                snackbar.setActionTextColor(ContextCompat.getColor(getContext(), R.color.green)).show();
+                if (getView() != null) {
+                    Snackbar snackbar = Snackbar.make(getView(), getString(R.string.activar_ubicacion), Snackbar.LENGTH_LONG)
+                            .setAction("MENU", new View.OnClickListener() {
+                                @Override
+                                public void onClick(View view) {
+                                    MarquesinaDataHelper.get().forceReload = true;
+                                    Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                                    startActivity(intent);
+                                }
+                            });
+                    snackbar.setActionTextColor(ContextCompat.getColor(getContext(), R.color.green)).show();
+                }
                 MarquesinaDataHelper.get().getMarquesina(null);
             } else {
                 //Permission granted, and GPS enabled. Can retrieve location:

@@ -2,6 +2,8 @@ package com.lorrovo.dtos;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Arrays;
+
 /*
  * Clase DTO para nombre de estante
  */
@@ -72,7 +74,15 @@ public class NombreEstanteDTO {
         NombreEstanteDTO that = (NombreEstanteDTO) o;
 
         return seccion == that.getSeccion()
-                && idioma.equals(that.getIdioma())
-                && nombre.equals(that.getNombre());
+                && (idioma == null ? that.getIdioma() == null : idioma.equals(that.getIdioma()))
+                && (nombre == null ? that.getNombre() == null : nombre.equals(that.getNombre()));
+    }
+
+    /**
+     * Built from the same three values as equals.
+     */
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{seccion, idioma, nombre});
     }
 }

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /** What each refresh callback counts as changed, and what it then keeps of the user's. */
@@ -80,6 +82,7 @@ public class CallbacksTest {
         callback.actualizarEntidad(servicio, DiariosApplication.getEstanteService().getAll().get(0));
         assertEquals("Nationwide", nombreEstanteService.getByIdiomaAndSeccion("en", 1L).getNombre());
         assertEquals(2, nombreEstanteService.getBySeccion(1L).size());
+        assertEquals(1, new HashSet<>(Arrays.asList(nombre("es", "Nacionales"), nombre("es", "Nacionales"))).size());
     }
 
     private static NombreEstanteDTO nombre(String idioma, String texto) {

@@ -461,7 +461,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
       // Mostrar intersticial
       if (configuracion.getInterAdOutQuantity() == SharedPreferencesUtils.getInterAdOutQuantity()){
         if (configuracion.getInterAdOutEnabled()){
-          if (interstitialAdOut.isLoaded()){
+          if (interstitialAdOut != null && interstitialAdOut.isLoaded()){
 
             // Set just before show, so closing the ad finishes the activity in place of the
             // skipped super.onBackPressed.

@@ -81,11 +81,11 @@ public class EstanteView extends FrameLayout implements OnStartDragListener {
     }
 
     private int dipToPx(float dp) {
-        return (int) (dp / getResources().getDisplayMetrics().density);
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     private int pxToDip(float px) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
+        return (int) (px / getResources().getDisplayMetrics().density);
     }
 
     private float widthDip() {

@@ -5,7 +5,7 @@ public class Constants {
     /**
      * Both base URLs end with a slash.
      */
-    public static final String URL_SERVER = "http://news-app.example/dinamic/diarios-chl/configV3/a/";
+    public static final String URL_SERVER = "https://news-app.example/dinamic/diarios-chl/configV3/a/";
     public static final String URL_IMAGENES_SITIOS = "http://news-app.example/dinamic/diarios-chl/diariosV3/";
 
     public static final String PREFIJO_IMAGEN = "img_";

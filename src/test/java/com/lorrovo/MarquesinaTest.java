@@ -136,7 +136,7 @@ public class MarquesinaTest {
         assertNull(estanteria.getView());
 
         MarquesinaDataHelper.get().validText = null;
-        EventBus.getDefault().post(new MarquesinaEvent(3, MarquesinaDataHelper.get().config));
+        EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_CONFIG, MarquesinaDataHelper.get().config));
         EstadoApp.esperar(() -> MarquesinaDataHelper.get().validText != null);
 
         assertEquals(DOLAR, MarquesinaDataHelper.get().validText);

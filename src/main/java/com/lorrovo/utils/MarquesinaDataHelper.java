@@ -174,7 +174,7 @@ public class MarquesinaDataHelper {
                         // Set before the body is read, so an empty or error response also counts
                         // as a fresh load; a network failure does not.
                         MarquesinaDataHelper.this.timestamp = System.currentTimeMillis();
-                        EventBus.getDefault().post(new MarquesinaEvent(4,
+                        EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_TEXT,
                                 response.body().mensaje));
                     } catch (Exception e) {
                         // Do nothing

@@ -127,7 +127,7 @@ public class SharedPreferencesUtils {
 
     public static String getDefaultLanguageEstantertia() {
         String defaultLanguageEstanteria =
-                preferences.getString(Constants.PREFERENCE_DEFAULT_LANGUAGE_ESTANTERIA,"es");
+                preferences.getString(Constants.PREFERENCE_DEFAULT_LANGUAGE_ESTANTERIA, Constants.IDIOMA_ES);
         return  defaultLanguageEstanteria;
     }
 

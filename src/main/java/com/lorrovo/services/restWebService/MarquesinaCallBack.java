@@ -34,10 +34,9 @@ public class MarquesinaCallBack {
           MarquesinanResponseDTO marquesinanResponseDTO = response.body();
 
           // A null body or marquesina list throws inside the try and is dropped silently. An empty
-          // list posts nothing. Only the first marquesina is posted, with 3 as the event's first
-          // argument.
+          // list posts nothing. Only the first marquesina is posted, as a TYPE_CONFIG event.
           if (marquesinanResponseDTO.getMarquesinas().size() > 0){
-            EventBus.getDefault().post(new MarquesinaEvent(3,
+            EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_CONFIG,
                 marquesinanResponseDTO.getMarquesinas().get(0)));
           }
         } catch (Exception e){

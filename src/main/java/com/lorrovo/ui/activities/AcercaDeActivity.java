@@ -19,6 +19,7 @@ import com.lorrovo.builders.SeccionTerminosBuilder;
 import com.lorrovo.builders.SeccionTwitterBuilder;
 import com.lorrovo.domain.Seccion;
 import com.lorrovo.ui.adapters.SeccionesAdapter;
+import com.lorrovo.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +59,7 @@ public class AcercaDeActivity extends DiariosActivity {
   public void onResume() {
 
     super.onResume();
-    DiariosApplication.trackScreenView("AcercaDeCHL");
+    DiariosApplication.trackScreenView(Constants.GA_ACERCA_DE);
   }
 
   @Override

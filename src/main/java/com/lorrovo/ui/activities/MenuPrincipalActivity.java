@@ -29,6 +29,7 @@ import com.lorrovo.events.NewspaperEditionEvent;
 import com.lorrovo.services.domainService.ConfiguracionService;
 import com.lorrovo.ui.fragments.EstanteriaFragment;
 import com.lorrovo.utils.AdmobUtils;
+import com.lorrovo.utils.Constants;
 import com.lorrovo.utils.ShareIntentUtils;
 import com.lorrovo.utils.SharedPreferencesUtils;
 import com.lorrovo.utils.StringUtils;
@@ -85,7 +86,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
     } else{
       // On recreation the fragment manager restores the fragment, so only the title is restored.
       // The key must match the one written in onSaveInstanceState.
-      setTitle(savedInstanceState.getCharSequence("SavedInstanceMenuPrincipalTitulo"));
+      setTitle(savedInstanceState.getCharSequence(Constants.SAVED_INSTANCE_MENU_PRINCIPAL_TITULO));
     }
 
     // Set intersticiales
@@ -134,8 +135,8 @@ public class MenuPrincipalActivity extends AppCompatActivity
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        DiariosApplication.trackEvent("PreferenciaCHL",
-            "Barra de sitios", "Barra de sitios");
+        DiariosApplication.trackEvent(Constants.GA_PREFERENCIA,
+            Constants.GA_PREFERENCIA_BARRA_DE_SITIOS, Constants.GA_PREFERENCIA_BARRA_DE_SITIOS);
 
         // The stored value is flipped rather than set from isChecked, the same as in the three
         // listeners below. Switch and preference stay in step only while every change goes through
@@ -163,8 +164,8 @@ public class MenuPrincipalActivity extends AppCompatActivity
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        DiariosApplication.trackEvent("PreferenciaCHL",
-            "Compartir redes", "Compartir redes");
+        DiariosApplication.trackEvent(Constants.GA_PREFERENCIA,
+            Constants.GA_PREFERENCIA_COMPARTIR_REDES, Constants.GA_PREFERENCIA_COMPARTIR_REDES);
 
         if (SharedPreferencesUtils.getMostrarCompartirRedes()) {
           SharedPreferencesUtils.setMostrarCompartirRedes(false);
@@ -190,8 +191,8 @@ public class MenuPrincipalActivity extends AppCompatActivity
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        DiariosApplication.trackEvent("PreferenciaCHL",
-            "Pantalla encendida", "Pantalla encendida");
+        DiariosApplication.trackEvent(Constants.GA_PREFERENCIA,
+            Constants.GA_PREFERENCIA_PANTALLA_ENCENDIDA, Constants.GA_PREFERENCIA_PANTALLA_ENCENDIDA);
 
         if (SharedPreferencesUtils.getMostrarPantallaEncendida()) {
 
@@ -222,8 +223,8 @@ public class MenuPrincipalActivity extends AppCompatActivity
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        DiariosApplication.trackEvent("PreferenciaCHL",
-            "Rotar pantalla", "Rotar pantalla");
+        DiariosApplication.trackEvent(Constants.GA_PREFERENCIA,
+            Constants.GA_PREFERENCIA_ROTAR_PANTALLA, Constants.GA_PREFERENCIA_ROTAR_PANTALLA);
 
         if (SharedPreferencesUtils.getMostrarRotarPantalla()) {
 
@@ -251,7 +252,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
     // Pantalla encendida
     setPantallaEncendida();
 
-    DiariosApplication.trackScreenView("EstanteriaCHL");
+    DiariosApplication.trackScreenView(Constants.GA_MENU_PRINCIPAL);
   }
 
   @Override
@@ -423,7 +424,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
     super.onSaveInstanceState(savedInstanceState);
 
     // Read back in onCreate when the activity is recreated.
-    savedInstanceState.putCharSequence("SavedInstanceMenuPrincipalTitulo", getSupportActionBar().getTitle());
+    savedInstanceState.putCharSequence(Constants.SAVED_INSTANCE_MENU_PRINCIPAL_TITULO, getSupportActionBar().getTitle());
   }
 
   // On destroy

@@ -27,6 +27,7 @@ import com.lorrovo.services.restWebService.ConfiguracionCallBack;
 import com.lorrovo.services.restWebService.DiarioCallback;
 import com.lorrovo.services.restWebService.EstanteCallback;
 import com.lorrovo.services.restWebService.IdiomaCallBack;
+import com.lorrovo.utils.Constants;
 import com.lorrovo.utils.LanguageUtils;
 import com.lorrovo.utils.SharedPreferencesUtils;
 
@@ -187,7 +188,7 @@ public class SplashActivity extends Activity {
     public void onResume() {
         super.onResume();
         // Track the Splash screen view.
-        DiariosApplication.trackScreenView("SplashCHL");
+        DiariosApplication.trackScreenView(Constants.GA_SPLASH);
     }
 
 }

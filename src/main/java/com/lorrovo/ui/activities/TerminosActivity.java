@@ -6,6 +6,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.lorrovo.DiariosApplication;
 import com.lorrovo.R;
+import com.lorrovo.utils.Constants;
 
 /**
  * Terms and conditions, opened from the about screen; up returns there.
@@ -26,7 +27,7 @@ public class TerminosActivity extends DiariosActivity {
   public void onResume() {
 
     super.onResume();
-    DiariosApplication.trackScreenView("TerminosCHL");
+    DiariosApplication.trackScreenView(Constants.GA_TERMINOS);
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.github.paolorotolo.appintro.AppIntro2;
 import com.github.paolorotolo.appintro.AppIntroFragment;
 import com.lorrovo.DiariosApplication;
 import com.lorrovo.R;
+import com.lorrovo.utils.Constants;
 import com.lorrovo.utils.SharedPreferencesUtils;
 
 /**
@@ -19,7 +20,7 @@ public class TutorialActivity extends AppIntro2 {
     public void onResume() {
         super.onResume();
         // Track the Tutorial screen view.
-        DiariosApplication.trackScreenView("TutorialCHL");
+        DiariosApplication.trackScreenView(Constants.GA_TUTORIAL);
     }
 
     @Override

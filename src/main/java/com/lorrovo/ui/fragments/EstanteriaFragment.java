@@ -74,8 +74,8 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
     /**
      * Three paths. With no cached config, it is fetched asynchronously. With cached text, that
      * text is shown at once and the config is reprocessed only when needReload() says so. With a
-     * config but no text, the config is reprocessed. Event type 4 carries the text, type 3 the
-     * MarquesinaDTO.
+     * config but no text, the config is reprocessed. A TYPE_TEXT event carries the text, a
+     * TYPE_CONFIG one the MarquesinaDTO.
      */
     private void loadMarquesinaConfig() {
         if (MarquesinaDataHelper.get().config == null) {
@@ -85,16 +85,16 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
         } else {
             if (MarquesinaDataHelper.get().validText != null) {
                 //Show valid marquesina text, and then initiate weather loop to update text.
-                EventBus.getDefault().post(new MarquesinaEvent(4, MarquesinaDataHelper.get().validText));
+                EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_TEXT, MarquesinaDataHelper.get().validText));
                 //If weather data needs reload, process the config again
                 if (MarquesinaDataHelper.get().needReload()) {
                     // forceReload is set by the snackbar actions below and is cleared here once a
                     // reload is posted.
                     MarquesinaDataHelper.get().forceReload = false;
-                    EventBus.getDefault().post(new MarquesinaEvent(3, MarquesinaDataHelper.get().config));
+                    EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_CONFIG, MarquesinaDataHelper.get().config));
                 }
             } else {
-                EventBus.getDefault().post(new MarquesinaEvent(3, MarquesinaDataHelper.get().config));
+                EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_CONFIG, MarquesinaDataHelper.get().config));
             }
 
         }
@@ -245,9 +245,9 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
 
     @Subscribe
     public void onMarquesinaEvent(MarquesinaEvent event) {
-        // Type 3 stores the config, then requests the text with or without location depending on
-        // isTemperatura().
-        if (event.type == 3) {
+        // TYPE_CONFIG stores the config, then requests the text with or without location depending
+        // on isTemperatura().
+        if (event.type == MarquesinaEvent.TYPE_CONFIG) {
             MarquesinaDataHelper.get().setConfig((MarquesinaDTO) event.data);
             if (MarquesinaDataHelper.get().config.isTemperatura()) {
                 getMarquesinaWithLocation();
@@ -256,9 +256,9 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
                 MarquesinaDataHelper.get().getMarquesina(null);
             }
         }
-        // Type 4 caches the text so the next onStart can show it without a request. The view is
+        // TYPE_TEXT caches the text so the next onStart can show it without a request. The view is
         // updated on the UI thread, and only if the fragment's view and its marquee view exist.
-        if (event.type == 4) {
+        if (event.type == MarquesinaEvent.TYPE_TEXT) {
             final String text = (String) event.data;
             MarquesinaDataHelper.get().validText = text;
             getActivity().runOnUiThread(new Runnable() {

@@ -3,6 +3,7 @@ package com.lorrovo.ui.views;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
@@ -35,6 +36,7 @@ import com.lorrovo.ui.views.helpers.ItemTouchHelperAdapter;
 import com.lorrovo.ui.views.helpers.ItemTouchHelperViewHolder;
 import com.lorrovo.ui.views.helpers.OnStartDragListener;
 import com.lorrovo.ui.views.helpers.SimpleItemTouchHelperCallback;
+import com.lorrovo.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -89,10 +91,10 @@ public class EstanteView extends FrameLayout implements OnStartDragListener {
     }
 
     private float widthDip() {
-        // Orientation 1 is portrait. Worked example at density 1 with screenWidth 360 in portrait:
+        // Worked example at density 1 with screenWidth 360 in portrait:
         // (360 - 14) / 4.5 - 8 = 68.9. In landscape with screenWidth 640: (640 - 14) / 8 - 8 =
         // 70.25.
-        return getResources().getConfiguration().orientation == 1 ? ((screenWidth - pxToDip(14)) / AMOUNT_OF_NEWS_PORTRAIT) - pxToDip(8) : ((screenWidth - pxToDip(14)) / AMOUNT_OF_NEWS_LANDSCAPE) - pxToDip(8);
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? ((screenWidth - pxToDip(14)) / AMOUNT_OF_NEWS_PORTRAIT) - pxToDip(8) : ((screenWidth - pxToDip(14)) / AMOUNT_OF_NEWS_LANDSCAPE) - pxToDip(8);
     }
 
     private float heightDip() {
@@ -287,7 +289,7 @@ public class EstanteView extends FrameLayout implements OnStartDragListener {
             }
             // getIdentifier returns 0 when no bundled raw image exists. In that case the cover is
             // fetched from diario.fullImageURL().
-            int resDrawable = context.getResources().getIdentifier("img_" + diario.imageNameWithoutExtension(), "raw",
+            int resDrawable = context.getResources().getIdentifier(Constants.PREFIJO_IMAGEN + diario.imageNameWithoutExtension(), "raw",
                     context.getPackageName());
 
             if (resDrawable != 0) {
@@ -338,7 +340,7 @@ public class EstanteView extends FrameLayout implements OnStartDragListener {
                         holder.toggle.setChecked(!holder.toggle.isChecked());
                     } else {
                         Intent intent = new Intent(context, VistaDiarioActivity.class);
-                        intent.putExtra("IntentDiario", diario);
+                        intent.putExtra(Constants.INTENT_DIARIO, diario);
                         context.startActivity(intent);
                     }
                 }

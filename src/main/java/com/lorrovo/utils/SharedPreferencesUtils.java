@@ -16,9 +16,7 @@ public class SharedPreferencesUtils {
     private static SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(DiariosApplication.getAppContext());
 
     public static boolean getMostrarBarraDeSitios() {
-        boolean mostrarTutorial =
-                preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_BARRA_DE_SITIOS,true);
-        return mostrarTutorial;
+        return preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_BARRA_DE_SITIOS,true);
     }
 
     public static void setMostrarBarraDeSitios(boolean mostrarBarraDeSitios) {
@@ -30,9 +28,7 @@ public class SharedPreferencesUtils {
     }
 
     public static boolean getMostrarCompartirRedes() {
-        boolean mostrarTutorial =
-                preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_COMPARTIR_REDES, true);
-        return mostrarTutorial;
+        return preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_COMPARTIR_REDES, true);
     }
 
     public static void setMostrarCompartirRedes(boolean mostrarCompartirRedes) {
@@ -42,9 +38,7 @@ public class SharedPreferencesUtils {
     }
 
     public static boolean getMostrarPantallaEncendida() {
-        boolean mostrarTutorial =
-                preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_PANTALLA_ENCENDIDA, false);
-        return mostrarTutorial;
+        return preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_PANTALLA_ENCENDIDA, false);
     }
 
     public static void setMostrarPantallaEncendida(boolean mostrarPantallaEncendida) {
@@ -54,9 +48,7 @@ public class SharedPreferencesUtils {
     }
 
     public static boolean getMostrarRotarPantalla() {
-        boolean rotarPantalla =
-                preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_ROTAR_PANTALLA, true);
-        return rotarPantalla;
+        return preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_ROTAR_PANTALLA, true);
     }
 
     public static void setMostrarRotarPantalla(boolean mostrarRotarPantalla) {
@@ -66,9 +58,7 @@ public class SharedPreferencesUtils {
     }
 
     public static boolean getMostrarTutorial() {
-        boolean mostrarTutorial =
-                preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_TUTORIAL,true);
-        return mostrarTutorial;
+        return preferences.getBoolean(Constants.PREFERENCE_MOSTRAR_TUTORIAL,true);
     }
     
     public static void setMostrarTutorial(boolean mostrarTutorial) {
@@ -78,9 +68,7 @@ public class SharedPreferencesUtils {
     }
 
     public static int getInterAdOutQuantity() {
-        int interAdOutQuantity =
-                preferences.getInt(Constants.PREFERENCE_INTER_AD_OUT_QUANTITY,0);
-        return interAdOutQuantity;
+        return preferences.getInt(Constants.PREFERENCE_INTER_AD_OUT_QUANTITY,0);
     }
 
     public static void setInterAdOutQuantity(int interAdOutQuantity) {
@@ -90,9 +78,7 @@ public class SharedPreferencesUtils {
     }
 
     public static int getInterAdDetailInQuantity() {
-        int interAdDetailInQuantity =
-                preferences.getInt(Constants.PREFERENCE_INTER_AD_DETAIL_IN_QUANTITY,0);
-        return interAdDetailInQuantity;
+        return preferences.getInt(Constants.PREFERENCE_INTER_AD_DETAIL_IN_QUANTITY,0);
     }
 
     public static void setInterAdDetailInQuantity(int interAdDetailInQuantity) {
@@ -102,9 +88,7 @@ public class SharedPreferencesUtils {
     }
 
     public static int getInterAdDetailButtonQuantity() {
-        int interAdDetailButtonQuantity =
-                preferences.getInt(Constants.PREFERENCE_INTER_AD_DETAIL_BUTTON_QUANTITY,0);
-        return interAdDetailButtonQuantity;
+        return preferences.getInt(Constants.PREFERENCE_INTER_AD_DETAIL_BUTTON_QUANTITY,0);
     }
 
     public static void setInterAdDetailButtonQuantity(int interAdDetailButtonQuantity) {
@@ -114,9 +98,7 @@ public class SharedPreferencesUtils {
     }
 
     public static int getInterAdDetailBackQuantity() {
-        int interAdDetailBackQuantity =
-                preferences.getInt(Constants.PREFERENCE_INTER_AD_DETAIL_BACK_QUANTITY,0);
-        return interAdDetailBackQuantity;
+        return preferences.getInt(Constants.PREFERENCE_INTER_AD_DETAIL_BACK_QUANTITY,0);
     }
 
     public static void setInterAdDetailBackQuantity(int interAdDetailBackQuantity) {
@@ -126,9 +108,7 @@ public class SharedPreferencesUtils {
     }
 
     public static String getDefaultLanguageEstantertia() {
-        String defaultLanguageEstanteria =
-                preferences.getString(Constants.PREFERENCE_DEFAULT_LANGUAGE_ESTANTERIA, Constants.IDIOMA_ES);
-        return  defaultLanguageEstanteria;
+        return preferences.getString(Constants.PREFERENCE_DEFAULT_LANGUAGE_ESTANTERIA, Constants.IDIOMA_ES);
     }
 
     public static void setDefaultLanguageEstantertia(String defaultLanguageEstanteria) {

@@ -29,8 +29,7 @@ public class StringUtils {
         } catch (Exception e) {}
 
         // mensajeBase needs a placeholder for the link.
-        String mensaje = String.format(mensajeBase, link);
-        return mensaje;
+        return String.format(mensajeBase, link);
     }
 
 

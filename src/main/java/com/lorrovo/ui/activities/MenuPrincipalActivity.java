@@ -299,9 +299,9 @@ public class MenuPrincipalActivity extends AppCompatActivity
   private void setPantallaEncendida() {
 
     if (SharedPreferencesUtils.getMostrarPantallaEncendida()) {
-      getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     } else {
-      getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+      getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
   }
 
@@ -439,7 +439,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
     try {
       // The configuration is the first row of getAll(). An empty list throws and leaves no ad
       // loaded.
-      Configuracion configuracion = (Configuracion) configuracionService.getAll().get(0);
+      Configuracion configuracion = configuracionService.getAll().get(0);
       interstitialAdOut = AdmobUtils.getInterstitialAd(this, configuracion.getInterAdOut());
 
     } catch (Exception e){
@@ -457,7 +457,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
 
     try {
 
-      Configuracion configuracion = (Configuracion) configuracionService.getAll().get(0);
+      Configuracion configuracion = configuracionService.getAll().get(0);
 
       // Mostrar intersticial
       if (configuracion.getInterAdOutQuantity() == SharedPreferencesUtils.getInterAdOutQuantity()){

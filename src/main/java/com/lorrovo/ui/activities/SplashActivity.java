@@ -31,7 +31,6 @@ import com.lorrovo.utils.Constants;
 import com.lorrovo.utils.LanguageUtils;
 import com.lorrovo.utils.SharedPreferencesUtils;
 
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 
@@ -167,10 +166,7 @@ public class SplashActivity extends Activity {
      * default decodes the bytes.
      */
     private Reader getReaderFromJsonRaw(int id) {
-        InputStream is = context.getResources().openRawResource(id);
-        Reader reader = new InputStreamReader(is);
-
-        return reader;
+        return new InputStreamReader(context.getResources().openRawResource(id));
     }
 
     /**

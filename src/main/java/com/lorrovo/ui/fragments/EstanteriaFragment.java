@@ -66,8 +66,7 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_estanteria, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_estanteria, container, false);
     }
 
 
@@ -313,7 +312,7 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
 
                 // If this check fails, this path requests no marquee.
                 if (ContextCompat.checkSelfPermission(getActivity(),
-                        android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     // Errors and the timeout both become null, so getMarquesina is always called
                     // exactly once, with a location or with null.
                     Observable<Location> goodEnoughQuicklyOrNothingObservable = locationProvider.
@@ -370,7 +369,7 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
 
 
         } else {
-            locationProviders = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
+            locationProviders = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
             isAvailable = !TextUtils.isEmpty(locationProviders);
         }
 

@@ -98,9 +98,7 @@ public class EstanteriaView extends RecyclerView {
         @Override
         public EstanteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            EstanteView newspaperView = new EstanteView(parent.getContext());
-
-            return new EstanteViewHolder(newspaperView);
+            return new EstanteViewHolder(new EstanteView(parent.getContext()));
         }
 
         @Override

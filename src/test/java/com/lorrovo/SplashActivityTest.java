@@ -22,7 +22,7 @@ public class SplashActivityTest {
 
     @Test
     public void primerInicioCargaLosDatosEmpaquetadosYAbreElTutorial() throws Exception {
-        SharedPreferencesUtils.setDefaultLanguageEstantertia("en");
+        SharedPreferencesUtils.setDefaultLanguageEstanteria("en");
         SplashActivity splash = EstadoApp.lanzar();
 
         assertEquals(3, DiariosApplication.getEstanteService().getAll().size());
@@ -32,7 +32,7 @@ public class SplashActivityTest {
         assertEquals("Mercado Hoy", DiariosApplication.getDiarioService().getById(8L).getNombre());
         assertEquals(3, DiariosApplication.getConfiguracionService().getAll().get(0).getInterAdOutQuantity());
         assertEquals(2, DiariosApplication.getIdiomaService().getAll().size());
-        assertEquals("es", SharedPreferencesUtils.getDefaultLanguageEstantertia());
+        assertEquals("es", SharedPreferencesUtils.getDefaultLanguageEstanteria());
         assertEquals(TutorialActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }

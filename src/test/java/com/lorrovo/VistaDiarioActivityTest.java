@@ -82,7 +82,7 @@ public class VistaDiarioActivityTest {
         assertEquals("Mira este diario: https://cronicanacional.example/", whatsApp.getStringExtra(Intent.EXTRA_TEXT));
         vista.findViewById(R.id.bt_compartir_fa).performClick();
         Intent facebook = shadowOf(vista).getNextStartedActivity();
-        assertEquals(Constants.COMPARTIR_LINK_FAECBOOK, facebook.getPackage());
+        assertEquals(Constants.COMPARTIR_LINK_FACEBOOK, facebook.getPackage());
         assertEquals("Estoy leyendo este diario: https://cronicanacional.example/", facebook.getStringExtra(Intent.EXTRA_TEXT));
         vista.findViewById(R.id.bt_compartir_tw).performClick();
         assertEquals(Constants.COMPARTIR_LINK_TWITTER, shadowOf(vista).getNextStartedActivity().getPackage());

@@ -53,7 +53,7 @@ public class Constants {
      */
     public static final String COMPARTIR_LINK_WHATS_APP = "com.whatsapp";
     public static final String COMPARTIR_LINK_TWITTER = "com.twitter.android";
-    public static final String COMPARTIR_LINK_FAECBOOK = "com.facebook.katana";
+    public static final String COMPARTIR_LINK_FACEBOOK = "com.facebook.katana";
     public static final String MODO_MOBILE = "";
     /**
      * Desktop Firefox user-agent string, paired with MODO_MOBILE as the other page mode.

@@ -25,11 +25,11 @@ public class LanguageUtils {
                 return i.getIdioma();
             }
         }
-        return SharedPreferencesUtils.getDefaultLanguageEstantertia();
+        return SharedPreferencesUtils.getDefaultLanguageEstanteria();
     }
 
-    public static void setDefaultLanguage(String defaultLanguague) {
-        Locale locale = new Locale(defaultLanguague);
+    public static void setDefaultLanguage(String defaultLanguage) {
+        Locale locale = new Locale(defaultLanguage);
         Locale.setDefault(locale);
         Configuration config = new Configuration();
         config.locale = locale;

@@ -107,11 +107,11 @@ public class SharedPreferencesUtils {
         editor.commit();
     }
 
-    public static String getDefaultLanguageEstantertia() {
+    public static String getDefaultLanguageEstanteria() {
         return preferences.getString(Constants.PREFERENCE_DEFAULT_LANGUAGE_ESTANTERIA, Constants.IDIOMA_ES);
     }
 
-    public static void setDefaultLanguageEstantertia(String defaultLanguageEstanteria) {
+    public static void setDefaultLanguageEstanteria(String defaultLanguageEstanteria) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(Constants.PREFERENCE_DEFAULT_LANGUAGE_ESTANTERIA, defaultLanguageEstanteria);
         editor.commit();

@@ -6,7 +6,7 @@ import com.lorrovo.dtos.DiarioResponseDTO;
 import com.lorrovo.dtos.DolarDTO;
 import com.lorrovo.dtos.EstanteResponseDTO;
 import com.lorrovo.dtos.IdiomaResponseDTO;
-import com.lorrovo.dtos.MarquesinanResponseDTO;
+import com.lorrovo.dtos.MarquesinaResponseDTO;
 import com.lorrovo.dtos.TextoMarquesinaDTO;
 
 import java.util.Map;
@@ -32,7 +32,7 @@ public interface DiariosRestWebService {
     Call<EstanteResponseDTO> getEstantes();
 
     @GET("MarquesinasV3.json")
-    Call<MarquesinanResponseDTO> getMarquesina();
+    Call<MarquesinaResponseDTO> getMarquesina();
 
     @GET
     Call<TextoMarquesinaDTO> getTextoMarquesina(@Url String url, @QueryMap Map<String, String> data,

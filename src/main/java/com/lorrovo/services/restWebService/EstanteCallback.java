@@ -31,7 +31,7 @@ public class EstanteCallback extends RestWebServiceCallback<EstanteResponseDTO, 
 
     @Override
     protected List<EstanteDTO> getListDTO(EstanteResponseDTO estanteResponseDTO) {
-        SharedPreferencesUtils.setDefaultLanguageEstantertia(estanteResponseDTO.getDefaultLang());
+        SharedPreferencesUtils.setDefaultLanguageEstanteria(estanteResponseDTO.getDefaultLang());
         return estanteResponseDTO.getEstantesDTO();
     }
 

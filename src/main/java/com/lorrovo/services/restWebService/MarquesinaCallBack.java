@@ -1,6 +1,6 @@
 package com.lorrovo.services.restWebService;
 
-import com.lorrovo.dtos.MarquesinanResponseDTO;
+import com.lorrovo.dtos.MarquesinaResponseDTO;
 import com.lorrovo.events.MarquesinaEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,26 +18,26 @@ public class MarquesinaCallBack {
   // Actualizar
   public void updateAsync() {
 
-    Call<MarquesinanResponseDTO> marquesinaCall = diariosRestWebService.getMarquesina();
+    Call<MarquesinaResponseDTO> marquesinaCall = diariosRestWebService.getMarquesina();
 
     // enqueue returns at once, so updateAsync ends before any event is posted. A failed call posts
     // nothing.
-    marquesinaCall.enqueue(new Callback<MarquesinanResponseDTO>() {
+    marquesinaCall.enqueue(new Callback<MarquesinaResponseDTO>() {
 
       @Override
       public void onResponse(
-          Call<MarquesinanResponseDTO> call,
-          Response<MarquesinanResponseDTO> response) {
+          Call<MarquesinaResponseDTO> call,
+          Response<MarquesinaResponseDTO> response) {
 
         try {
 
-          MarquesinanResponseDTO marquesinanResponseDTO = response.body();
+          MarquesinaResponseDTO marquesinaResponseDTO = response.body();
 
           // A null body or marquesina list throws inside the try and is dropped silently. An empty
           // list posts nothing. Only the first marquesina is posted, as a TYPE_CONFIG event.
-          if (marquesinanResponseDTO.getMarquesinas().size() > 0){
+          if (marquesinaResponseDTO.getMarquesinas().size() > 0){
             EventBus.getDefault().post(new MarquesinaEvent(MarquesinaEvent.TYPE_CONFIG,
-                marquesinanResponseDTO.getMarquesinas().get(0)));
+                marquesinaResponseDTO.getMarquesinas().get(0)));
           }
         } catch (Exception e){
 
@@ -45,7 +45,7 @@ public class MarquesinaCallBack {
       }
 
       @Override
-      public void onFailure(Call<MarquesinanResponseDTO> call, Throwable t) {
+      public void onFailure(Call<MarquesinaResponseDTO> call, Throwable t) {
 
       }
     });

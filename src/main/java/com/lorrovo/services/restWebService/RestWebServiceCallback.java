@@ -23,9 +23,9 @@ public abstract class RestWebServiceCallback<ResponseDTO, DTO, DomainEntity> {
   // Actualizar las entidades
   public void updateAsync() {
 
-    Call<ResponseDTO> responseDTO = getResponseDTO();
+    Call<ResponseDTO> responseCall = getResponseDTO();
 
-    responseDTO.enqueue(new Callback<ResponseDTO>() {
+    responseCall.enqueue(new Callback<ResponseDTO>() {
 
       @Override
       public void onResponse(Call<ResponseDTO> call, Response<ResponseDTO> response) {
@@ -46,18 +46,18 @@ public abstract class RestWebServiceCallback<ResponseDTO, DTO, DomainEntity> {
 
           // Runs over the entidades list read before the deletes. Deleted entities had no matching
           // DTO, so they are never found here.
-          for (DTO DTO : listDTO) {
+          for (DTO dto : listDTO) {
 
             // Linear scan with areEquals. If several entities match one DTO, only the first is
             // updated.
-            DomainEntity domainEntity = findDomainEntity(entidades, DTO);
+            DomainEntity domainEntity = findDomainEntity(entidades, dto);
 
             if (domainEntity != null) {
-              actualizarEntidad(DTO, domainEntity);
+              actualizarEntidad(dto, domainEntity);
 
               // Sino existe la agregamos
             } else {
-              agregarEntidadFromDTO(DTO);
+              agregarEntidadFromDTO(dto);
             }
           }
         } catch (Exception e) {
@@ -77,19 +77,19 @@ public abstract class RestWebServiceCallback<ResponseDTO, DTO, DomainEntity> {
    */
   private DTO findDTO(List<DTO> listDTO, DomainEntity entidad) {
 
-    for (DTO DTO : listDTO) {
-      if (areEquals(DTO, entidad)) {
-        return DTO;
+    for (DTO dto : listDTO) {
+      if (areEquals(dto, entidad)) {
+        return dto;
       }
     }
 
     return null;
   }
 
-  private DomainEntity findDomainEntity(List<DomainEntity> list, DTO DTO) {
+  private DomainEntity findDomainEntity(List<DomainEntity> list, DTO dto) {
 
     for (DomainEntity entidad : list) {
-      if (areEquals(DTO, entidad)) {
+      if (areEquals(dto, entidad)) {
         return entidad;
       }
     }
@@ -105,9 +105,9 @@ public abstract class RestWebServiceCallback<ResponseDTO, DTO, DomainEntity> {
     // stored entities.
     for (DomainEntity entidad : entidades) {
 
-      DTO DTO = findDTO(listDTO, entidad);
+      DTO dto = findDTO(listDTO, entidad);
 
-      if (DTO == null) {
+      if (dto == null) {
         borrarEntidad(entidad);
       }
     }
@@ -126,7 +126,7 @@ public abstract class RestWebServiceCallback<ResponseDTO, DTO, DomainEntity> {
   protected abstract List<DTO> getListDTO(ResponseDTO responseDTO);
 
   // Agregar la entidad a partir del Web Service
-  protected abstract void agregarEntidadFromDTO(DTO DTO);
+  protected abstract void agregarEntidadFromDTO(DTO dto);
 
   // Actualizar la entidad de la DB
   protected abstract void actualizarEntidad(DTO dto, DomainEntity domainEntity);

@@ -77,7 +77,7 @@ public class SplashActivity extends Activity {
 
         // Create a new Thread that loads the initial data, waits briefly
         // and then opens the next screen
-        Thread timerTread = new Thread() {
+        Thread timerThread = new Thread() {
             public void run() {
                 try {
                     // If estanteService not has Data
@@ -91,7 +91,7 @@ public class SplashActivity extends Activity {
                         EstanteResponseDTO estanteResponseDTO = gson.fromJson(getReaderFromJsonRaw(R.raw.estanteria), EstanteResponseDTO.class);
                         // The default shelf language from the bundled file is stored before any
                         // shelf rows are written.
-                        SharedPreferencesUtils.setDefaultLanguageEstantertia(estanteResponseDTO.getDefaultLang());
+                        SharedPreferencesUtils.setDefaultLanguageEstanteria(estanteResponseDTO.getDefaultLang());
                         // Shelves are inserted first, then each shelf's names in a separate
                         // insertAll per shelf.
                         estanteService.insertAll(estanteAssembler.fromBeans(estanteResponseDTO.getEstantesDTO()));
@@ -158,7 +158,7 @@ public class SplashActivity extends Activity {
         };
 
         // Start thread
-        timerTread.start();
+        timerThread.start();
     }
 
     /**

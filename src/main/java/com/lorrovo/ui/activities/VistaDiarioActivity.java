@@ -57,7 +57,7 @@ public class VistaDiarioActivity extends DiariosActivity {
     if (SharedPreferencesUtils.getMostrarCompartirRedes()) {
       Idioma idioma = DiariosApplication.getIdiomaService().getByIdioma(LanguageUtils.getLanguage());
       setCompartir(R.id.bt_compartir_wa, Constants.COMPARTIR_LINK_WHATS_APP, idioma.getVistaSitioCompartirWa());
-      setCompartir(R.id.bt_compartir_fa, Constants.COMPARTIR_LINK_FAECBOOK, idioma.getVistaSitioCompartirFa());
+      setCompartir(R.id.bt_compartir_fa, Constants.COMPARTIR_LINK_FACEBOOK, idioma.getVistaSitioCompartirFa());
       setCompartir(R.id.bt_compartir_tw, Constants.COMPARTIR_LINK_TWITTER, idioma.getVistaSitioCompartirTw());
     } else {
       findViewById(R.id.ll_compartir).setVisibility(View.GONE);

@@ -320,14 +320,14 @@ public class EstanteView extends FrameLayout implements OnStartDragListener {
 
             holder.toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // The stored record is reloaded by id and updated. The bound diario is also
                     // updated in memory, so a rebind shows the new state without a reload.
-                    Diario tmp = diarioService.getById(diario.getId());
-                    diario.setActivo(b);
-                    tmp.setActivo(b);
-                    diarioService.update(tmp);
-                    holder.image.setAlpha(b ? 1f : 0.7f);
+                    Diario diarioGuardado = diarioService.getById(diario.getId());
+                    diario.setActivo(isChecked);
+                    diarioGuardado.setActivo(isChecked);
+                    diarioService.update(diarioGuardado);
+                    holder.image.setAlpha(isChecked ? 1f : 0.7f);
                 }
             });
             holder.image.setOnClickListener(new View.OnClickListener() {

@@ -8,14 +8,14 @@ import java.util.List;
 /*
  * Clase DTO para el reponse obtenido con retrofit
  */
-public class MarquesinanResponseDTO {
+public class MarquesinaResponseDTO {
     @SerializedName("marquesinas")
     private List<MarquesinaDTO> marquesinas;
 
     /**
      * Starts with an empty list, so the getter is non-null when "marquesinas" is absent.
      */
-    public MarquesinanResponseDTO() {
+    public MarquesinaResponseDTO() {
         marquesinas = new ArrayList<MarquesinaDTO>();
     }
 

@@ -327,20 +327,16 @@ public class EstanteriaFragment extends Fragment implements EasyPermissions.Perm
                                     return null;
                                 }
                             });
-                    locationSubscription = goodEnoughQuicklyOrNothingObservable.subscribe(new
-                                                                                                  Action1<Location>() {
-                                                                                                      @Override
-                                                                                                      public void call
-                                                                                                              (Location location) {
-                                                                                                          // The subscription is dropped after the first value.
-                                                                                                          // It is kept in a field so this callback can reach
-                                                                                                          // it.
-                                                                                                          if (locationSubscription != null)
-                                                                                                              locationSubscription.unsubscribe
-                                                                                                                      ();
-                                                                                                          MarquesinaDataHelper.get().getMarquesina(location);
-                                                                                                      }
-                                                                                                  });
+                    locationSubscription = goodEnoughQuicklyOrNothingObservable.subscribe(new Action1<Location>() {
+                        @Override
+                        public void call(Location location) {
+                            // The subscription is dropped after the first value. It is kept in a
+                            // field so this callback can reach it.
+                            if (locationSubscription != null)
+                                locationSubscription.unsubscribe();
+                            MarquesinaDataHelper.get().getMarquesina(location);
+                        }
+                    });
                 }
             }
         }
